@@ -8,11 +8,11 @@ import net.md_5.bungee.api.plugin.Plugin;
 public class Main extends Plugin {
 	
 	/**
-	 * Null until onEnbale runs; getinstance returns whatever is stored here.
+	 * Null until onEnable runs; getinstance returns whatever is stored here.
 	 */
 	public static Main Instance;
 	
-	public void onEnbale() {
+	public void onEnable() {
 		Instance = this;
 		Register();
 	}
